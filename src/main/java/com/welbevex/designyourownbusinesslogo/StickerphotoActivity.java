@@ -354,6 +354,7 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
         agricultureIcon.setOnClickListener(this);
         beautyIcon.setOnClickListener(this);
         businessIcon.setOnClickListener(this);
+        eventIcon.setOnClickListener(this);
         kidsIcon.setOnClickListener(this);
         lifestyleIcon.setOnClickListener(this);
         educationIcon.setOnClickListener(this);
