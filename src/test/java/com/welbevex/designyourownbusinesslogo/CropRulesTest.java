@@ -55,7 +55,7 @@ public class CropRulesTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
-    private static void assertCrop(int width, int height, int leftColour, int rightColour, Bitmap crop) {
+    static void assertCrop(int width, int height, int leftColour, int rightColour, Bitmap crop) {
         assertEquals(width, crop.getWidth());
         assertEquals(height, crop.getHeight());
         assertEquals(leftColour, crop.getPixel(0, height / 2));

@@ -187,11 +187,7 @@ public class LogoMakerJobsTest {
         crop.findViewById(R.id.done).performClick();
         assertTrue(crop.isFinishing());
         // The 400x200 pick is fitted to the 720 px screen as 720x360; its 16:9 window is 640x360.
-        Bitmap shown = shownBitmap(EditActivity.bgimage);
-        assertEquals(640, shown.getWidth());
-        assertEquals(360, shown.getHeight());
-        assertEquals(Color.RED, shown.getPixel(0, 180));
-        assertEquals(Color.BLUE, shown.getPixel(639, 180));
+        CropRulesTest.assertCrop(640, 360, Color.RED, Color.BLUE, shownBitmap(EditActivity.bgimage));
     }
 
     @Test
@@ -251,11 +247,7 @@ public class LogoMakerJobsTest {
         crop.findViewById(R.id.done).performClick();
         assertTrue(crop.isFinishing());
         // A free crop of the 200x200 pick, fitted to the 720 px screen, is the whole of it.
-        Bitmap shown = shownBitmap(EditActivity.bgimage);
-        assertEquals(720, shown.getWidth());
-        assertEquals(720, shown.getHeight());
-        assertEquals(Color.RED, shown.getPixel(10, 360));
-        assertEquals(Color.BLUE, shown.getPixel(710, 360));
+        CropRulesTest.assertCrop(720, 720, Color.RED, Color.BLUE, shownBitmap(EditActivity.bgimage));
     }
 
     @Test
