@@ -97,22 +97,20 @@ public class CropRulesTest {
         assertCrop(250, 200, Color.RED, Color.BLUE, view.getCroppedImage());
     }
 
+    private static void assertFitted(CropActivity crop, int width, int height, int fittedWidth, int fittedHeight) {
+        Bitmap fitted = crop.scaleBitmapToScreen(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888), 102);
+        assertEquals(fittedWidth, fitted.getWidth());
+        assertEquals(fittedHeight, fitted.getHeight());
+    }
+
     @Test
     public void cropScreenFitsLargeAndSmallPicturesToTheScreen() {
         BgActivity.bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
         CropActivity crop = LogoMakerJobsTest.open(CropActivity.class, new Intent().putExtra("value", "image"));
         // The screen is 720x1280 px; 102 px are held back for the bars.
-        Bitmap wide = crop.scaleBitmapToScreen(Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888), 102);
-        assertEquals(720, wide.getWidth());
-        assertEquals(360, wide.getHeight());
-        Bitmap tall = crop.scaleBitmapToScreen(Bitmap.createBitmap(600, 2400, Bitmap.Config.ARGB_8888), 102);
-        assertEquals(294, tall.getWidth());
-        assertEquals(1178, tall.getHeight());
-        Bitmap smallTall = crop.scaleBitmapToScreen(Bitmap.createBitmap(100, 300, Bitmap.Config.ARGB_8888), 102);
-        assertEquals(392, smallTall.getWidth());
-        assertEquals(1178, smallTall.getHeight());
-        Bitmap smallSquare = crop.scaleBitmapToScreen(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888), 102);
-        assertEquals(720, smallSquare.getWidth());
-        assertEquals(720, smallSquare.getHeight());
+        assertFitted(crop, 2000, 1000, 720, 360);
+        assertFitted(crop, 600, 2400, 294, 1178);
+        assertFitted(crop, 100, 300, 392, 1178);
+        assertFitted(crop, 100, 100, 720, 720);
     }
 }

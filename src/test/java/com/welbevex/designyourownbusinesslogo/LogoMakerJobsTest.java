@@ -75,6 +75,12 @@ public class LogoMakerJobsTest {
         return open(EditActivity.class, new Intent());
     }
 
+    /** The edit screen's Background button, and the grid it opens. */
+    static BgActivity openBackgrounds(EditActivity edit) {
+        edit.findViewById(R.id.background).performClick();
+        return follow(edit, BgActivity.class);
+    }
+
     static Bitmap shownBitmap(ImageView view) {
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
@@ -126,8 +132,7 @@ public class LogoMakerJobsTest {
     @Test
     public void bundledBackgroundShowsOnEditScreen() {
         EditActivity edit = editScreen();
-        edit.findViewById(R.id.background).performClick();
-        BgActivity bg = follow(edit, BgActivity.class);
+        BgActivity bg = openBackgrounds(edit);
         tapGrid((GridView) bg.findViewById(R.id.gridbg), 2);
         assertTrue(shows(EditActivity.bgimage, R.drawable.bg1));
         assertTrue(bg.isFinishing());
@@ -136,8 +141,7 @@ public class LogoMakerJobsTest {
     @Test
     public void colourPickerSetsBackgroundOrCancels() {
         EditActivity edit = editScreen();
-        edit.findViewById(R.id.background).performClick();
-        BgActivity bg = follow(edit, BgActivity.class);
+        BgActivity bg = openBackgrounds(edit);
         GridView grid = bg.findViewById(R.id.gridbg);
 
         tapGrid(grid, 0);
@@ -164,8 +168,7 @@ public class LogoMakerJobsTest {
     @Test
     public void galleryBackgroundIsCroppedOntoEditScreen() throws Exception {
         EditActivity edit = editScreen();
-        edit.findViewById(R.id.background).performClick();
-        BgActivity bg = follow(edit, BgActivity.class);
+        BgActivity bg = openBackgrounds(edit);
         GridView grid = bg.findViewById(R.id.gridbg);
 
         tapGrid(grid, 1);
@@ -288,8 +291,7 @@ public class LogoMakerJobsTest {
     @Test
     public void menusShareRateAndShowMoreApps() {
         EditActivity edit = editScreen();
-        edit.findViewById(R.id.background).performClick();
-        Activity bg = follow(edit, BgActivity.class);
+        Activity bg = openBackgrounds(edit);
         edit.findViewById(R.id.sticker).performClick();
         Activity stickers = open(StickerphotoActivity.class, shadowOf(edit).getNextStartedActivityForResult().intent);
         Activity exit = open(Exit_Activity.class, new Intent());
