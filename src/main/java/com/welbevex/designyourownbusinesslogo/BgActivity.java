@@ -76,7 +76,7 @@ public class BgActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case SELECT_PICTURE_FROM_GALLERY:
-                    // A failed load is only logged, and the grid stays on screen.
+                    // A failed load is logged and told to the user, and the grid stays on screen.
                     try {
                         Uri selectedImageUri = data.getData();
                         bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImageUri);
@@ -90,6 +90,7 @@ public class BgActivity extends AppCompatActivity {
                     }
                       catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(BgActivity.this, "Unable to load the picture", Toast.LENGTH_SHORT).show();
                     }
                     break;
             }

@@ -63,9 +63,10 @@ public class CropActivity extends Activity {
         height = (float) displaymetrics.heightPixels - toolbarHeight;
         ratio = ((float) source.getWidth()) / source.getHeight();
         inverseRatio = ((float) source.getHeight()) / source.getWidth();
-        // A source wider than the screen is fitted to the screen width, keeping its proportions:
-        // 2000x1000 becomes 1080x540. In this branch the height follows from the ratio alone.
-        if (source.getWidth() > width) {
+        // A source wider than the screen, and proportionally no taller than the available area, is
+        // fitted to the screen width, keeping its proportions: 2000x1000 becomes 1080x540. A
+        // proportionally taller one is also taller than the area, so the next branch fits its height.
+        if (source.getWidth() > width && ratio >= width / height) {
             height = width * inverseRatio;
         } else if (source.getHeight() > height) {
             width = height * ratio;
@@ -145,8 +146,13 @@ public class CropActivity extends Activity {
                 e.printStackTrace();
             }
         }
+        // With no picture (another "value", or the static field emptied when the process was
+        // restored) there is nothing to crop, and the screen closes.
+        if (croppedBitmap == null) {
+            finish();
+            return;
+        }
         // "forcal" is the pixel height held back from the screen height, 102 when absent.
-        // scaleBitmapToScreen reads the source's size, so croppedBitmap must be set by now.
         croppedBitmap = scaleBitmapToScreen(croppedBitmap, getIntent().getIntExtra("forcal", 102));
         cropimage.setImageBitmap(croppedBitmap);
         // Back closes without touching Glob.bmp or the edit screen's image.

@@ -19,9 +19,9 @@ import com.welbevex.designyourownbusinesslogo.crop.CropImageView;
 import com.welbevex.designyourownbusinesslogo.sticker.OnSetImageSticker;
 
 /**
- * Crops one of two sources, chosen by the "value" extra. In "image" mode the crop is square-only
- * and returned with RESULT_OK through bitmapImage. In "sticker" mode the crop goes to Glob.bmp and
- * is shown on EditActivity.bgimage.
+ * Crops one of two sources, chosen by the "value" extra. In "image" mode the crop of
+ * BgActivity.bitmap is square-only and returned with RESULT_OK through bitmapImage. In "sticker"
+ * mode the crop goes to Glob.bmp and is shown on EditActivity.bgimage.
  */
 public class CropActivityTwo extends Activity {
     /**
@@ -73,9 +73,9 @@ public class CropActivityTwo extends Activity {
         height = (float) displaymetrics.heightPixels - toolbarHeight;
         ratio = ((float) source.getWidth()) / source.getHeight();
         inverseRatio = ((float) source.getHeight()) / source.getWidth();
-        // Wider than the screen: fit to width, so 2000x1000 becomes 1080x540. Taller than the
-        // space: fit to height.
-        if (source.getWidth() > width) {
+        // Wider than the screen and proportionally no taller than the space: fit to width, so
+        // 2000x1000 becomes 1080x540. Taller than the space: fit to height.
+        if (source.getWidth() > width && ratio >= width / height) {
             height = width * inverseRatio;
         } else if (source.getHeight() > height) {
             width = height * ratio;
@@ -135,6 +135,8 @@ public class CropActivityTwo extends Activity {
         if (getIntent().getExtras().getString("value").equals("image")) {
 
             mode = "image";
+            // As in CropActivity, the picture is BgActivity's static one.
+            croppedBitmap = BgActivity.bitmap;
             // Image mode locks a 1:1 crop and hides every ratio control, so the user cannot change
             // the shape.
             cropImageView.setFixedAspectRatio(true);
@@ -168,8 +170,13 @@ public class CropActivityTwo extends Activity {
             }
 
         }
-        // "forcal" defaults to 102 pixels held back from the screen height. The scaler reads the
-        // source's size, so croppedBitmap must be non-null here.
+        // With no picture (another "value", or the static fields emptied when the process was
+        // restored) there is nothing to crop, and the screen closes.
+        if (croppedBitmap == null) {
+            finish();
+            return;
+        }
+        // "forcal" defaults to 102 pixels held back from the screen height.
         croppedBitmap = scaleBitmapToScreen(croppedBitmap, getIntent().getIntExtra("forcal", 102));
         cropImageView.setImageBitmap(croppedBitmap);
         // Back leaves bitmapImage, Glob.bmp and the result code as they were.

@@ -145,9 +145,10 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                 // RESULT_CANCELED. The picked image is carried on by CropActivityTwo instead.
                 finish();
             } catch (Exception e) {
-                // If reading or decoding the image fails, the error is logged and nothing else
-                // happens. No crop screen opens and this activity stays on screen.
+                // If reading or decoding the image fails, the error is logged and told to the user.
+                // No crop screen opens and this activity stays on screen.
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), "Unable to load the picture", Toast.LENGTH_SHORT).show();
             }
         }
     }

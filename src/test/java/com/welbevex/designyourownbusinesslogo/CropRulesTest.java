@@ -1,6 +1,10 @@
 package com.welbevex.designyourownbusinesslogo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -109,8 +113,33 @@ public class CropRulesTest {
         CropActivity crop = LogoMakerJobsTest.open(CropActivity.class, new Intent().putExtra("value", "image"));
         // The screen is 720x1280 px; 102 px are held back for the bars.
         assertFitted(crop, 2000, 1000, 720, 360);
+        // Wider than the screen but proportionally taller: the height sets the size.
+        assertFitted(crop, 1440, 3200, 530, 1178);
         assertFitted(crop, 600, 2400, 294, 1178);
         assertFitted(crop, 100, 300, 392, 1178);
         assertFitted(crop, 100, 100, 720, 720);
+    }
+
+    @Test
+    public void cropScreensCloseWhenTheirPictureIsGone() {
+        // As after the process was restored: the static pictures are empty.
+        BgActivity.bitmap = null;
+        assertTrue(LogoMakerJobsTest.open(CropActivity.class, new Intent().putExtra("value", "image")).isFinishing());
+        StickerphotoActivity.btmSticker = null;
+        SymbolActivity.btmStickersy = null;
+        assertTrue(LogoMakerJobsTest.open(CropActivityTwo.class, new Intent().putExtra("value", "sticker")).isFinishing());
+    }
+
+    @Test
+    public void imageModeCropsTheBackgroundPictureSquare() {
+        BgActivity.bitmap = Bitmap.createBitmap(1440, 3200, Bitmap.Config.ARGB_8888);
+        CropActivityTwo crop = LogoMakerJobsTest.open(CropActivityTwo.class, new Intent().putExtra("value", "image"));
+        assertEquals(View.GONE, crop.findViewById(R.id.cutom).getVisibility());
+        crop.findViewById(R.id.done).performClick();
+        assertTrue(crop.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        // Fitted to the 1178 px high space as 530x1178, the picture gives a 530x530 square.
+        assertEquals(530, CropActivityTwo.bitmapImage.getWidth());
+        assertEquals(530, CropActivityTwo.bitmapImage.getHeight());
     }
 }
