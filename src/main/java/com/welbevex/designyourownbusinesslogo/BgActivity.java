@@ -113,7 +113,7 @@ public class BgActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bgactivity);
-        gridBg = (GridView) findViewById(R.id.gridbg);
+        gridBg = findViewById(R.id.gridbg);
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         screenWidth = displayMetrics.widthPixels;
@@ -239,7 +239,7 @@ public class BgActivity extends AppCompatActivity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.ad_view);
+        mAdView = findViewById(R.id.ad_view);
         // The banner is requested only when a network is active or connecting. Otherwise it is set
         // to GONE so it takes no layout space.
         boolean net = isOnline();
@@ -249,10 +249,10 @@ public class BgActivity extends AppCompatActivity {
             mAdView.setVisibility(View.GONE);
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.app_name);
 
-        TextView tv_title = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        TextView tv_title = toolbar.findViewById(R.id.toolbar_title);
         // The font comes from the asset path in Helper.FontStyle, and createFromAsset throws at
         // this point if that asset is missing.
         Typeface TfEeeerrr = Typeface.createFromAsset(getAssets(), Helper.FontStyle);
@@ -411,7 +411,7 @@ public class BgActivity extends AppCompatActivity {
             // If inflation failed, convertView is still null here, and the resulting exception is
             // logged.
             try {
-                ImageView imageView = (ImageView) convertView.findViewById(R.id.cvTextureItem);
+                ImageView imageView = convertView.findViewById(R.id.cvTextureItem);
                 imageView.setImageResource(getItem(position));
             } catch (OutOfMemoryError e1) {
                 e1.printStackTrace();

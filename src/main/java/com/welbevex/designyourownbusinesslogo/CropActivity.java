@@ -87,32 +87,32 @@ public class CropActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crop);
-        headerLayout = (RelativeLayout) findViewById(R.id.header);
-        contentLayout = (RelativeLayout) findViewById(R.id.rel);
-        footerLayout = (RelativeLayout) findViewById(R.id.footer);
+        headerLayout = findViewById(R.id.header);
+        contentLayout = findViewById(R.id.rel);
+        footerLayout = findViewById(R.id.footer);
         footerLayout.setVisibility(View.INVISIBLE);
-        cropimage = (CropImageView) findViewById(R.id.cropimage);
-        doneButton = (Button) findViewById(R.id.done);
-        customRatioButton = (Button) findViewById(R.id.cutom);
-        squareButton = (Button) findViewById(R.id.square);
+        cropimage = findViewById(R.id.cropimage);
+        doneButton = findViewById(R.id.done);
+        customRatioButton = findViewById(R.id.cutom);
+        squareButton = findViewById(R.id.square);
         // The ratio ids are numbered 1 to 15 in the order bound here, from ratio1 as 1:2 to
         // ratio15 as 16:9. The field names record the mapping, not the ids.
-        aspectRatio1x2Button = (Button) findViewById(R.id.ratio1);
-        aspectRatio2x1Button = (Button) findViewById(R.id.ratio2);
-        aspectRatio2x3Button = (Button) findViewById(R.id.ratio3);
-        aspectRatio3x2Button = (Button) findViewById(R.id.ratio4);
-        aspectRatio3x4Button = (Button) findViewById(R.id.ratio5);
-        aspectRatio3x5Button = (Button) findViewById(R.id.ratio6);
-        aspectRatio4x3Button = (Button) findViewById(R.id.ratio7);
-        aspectRatio4x5Button = (Button) findViewById(R.id.ratio8);
-        aspectRatio4x7Button = (Button) findViewById(R.id.ratio9);
-        aspectRatio5x3Button = (Button) findViewById(R.id.ratio10);
-        aspectRatio5x4Button = (Button) findViewById(R.id.ratio11);
-        aspectRatio5x6Button = (Button) findViewById(R.id.ratio12);
-        aspectRatio5x7Button = (Button) findViewById(R.id.ratio13);
-        aspectRatio9x16Button = (Button) findViewById(R.id.ratio14);
-        aspectRatio16x9Button = (Button) findViewById(R.id.ratio15);
-        headerText = (TextView) findViewById(R.id.headertext);
+        aspectRatio1x2Button = findViewById(R.id.ratio1);
+        aspectRatio2x1Button = findViewById(R.id.ratio2);
+        aspectRatio2x3Button = findViewById(R.id.ratio3);
+        aspectRatio3x2Button = findViewById(R.id.ratio4);
+        aspectRatio3x4Button = findViewById(R.id.ratio5);
+        aspectRatio3x5Button = findViewById(R.id.ratio6);
+        aspectRatio4x3Button = findViewById(R.id.ratio7);
+        aspectRatio4x5Button = findViewById(R.id.ratio8);
+        aspectRatio4x7Button = findViewById(R.id.ratio9);
+        aspectRatio5x3Button = findViewById(R.id.ratio10);
+        aspectRatio5x4Button = findViewById(R.id.ratio11);
+        aspectRatio5x6Button = findViewById(R.id.ratio12);
+        aspectRatio5x7Button = findViewById(R.id.ratio13);
+        aspectRatio9x16Button = findViewById(R.id.ratio14);
+        aspectRatio16x9Button = findViewById(R.id.ratio15);
+        headerText = findViewById(R.id.headertext);
         slideUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up);
         slideDownAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_down);
         // The net effect of the two visibility calls is that the footer is visible and plays the

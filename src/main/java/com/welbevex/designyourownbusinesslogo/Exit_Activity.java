@@ -96,9 +96,9 @@ public class Exit_Activity extends AppCompatActivity {
 		// missing id makes the lookups below return null and crash.
 		setContentView(R.layout.exitactivity);
 
-		yesButton = (Button) findViewById(R.id.yes);
-		noButton = (Button) findViewById(R.id.no);
-		likeAppButton = (Button) findViewById(R.id.likeapp1);
+		yesButton = findViewById(R.id.yes);
+		noButton = findViewById(R.id.no);
+		likeAppButton = findViewById(R.id.likeapp1);
 
 		likeAppButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -148,10 +148,10 @@ public class Exit_Activity extends AppCompatActivity {
 
 			}
 		});
-		Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar mToolbar = findViewById(R.id.toolbar);
 		mToolbar.setTitle(R.string.app_name);
 
-	TextView toolbar_title = 	(TextView)mToolbar.findViewById(R.id.toolbar_title);
+		TextView toolbar_title = mToolbar.findViewById(R.id.toolbar_title);
 		// Throws if the font file is not present in assets.
 		Typeface typeface = Typeface.createFromAsset(getAssets(), Helper.FontStyle);
 		toolbar_title.setTypeface(typeface);
@@ -180,7 +180,7 @@ public class Exit_Activity extends AppCompatActivity {
 
 
 		lLayout = new GridLayoutManager(Exit_Activity.this, 3);
-		RecyclerView rView = (RecyclerView)findViewById(R.id.recycler_view);
+		RecyclerView rView = findViewById(R.id.recycler_view);
 
 		// The grid's own size does not change with its content, which lets RecyclerView skip
 		// relayout when items change.
