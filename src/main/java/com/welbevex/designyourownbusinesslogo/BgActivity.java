@@ -158,10 +158,9 @@ public class BgActivity extends AppCompatActivity {
         gridBg.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long id) {
-                int i = 0;
                 // The item is the drawable resource id, the same value as data.get(pos), because
                 // getItem returns data.get(position).
-                i = (int) arg0.getItemAtPosition(pos);
+                int i = (int) arg0.getItemAtPosition(pos);
                 // first item opens the color picker, second the gallery, the rest are backgrounds
                 if (pos == 0) {
                     try {
@@ -189,7 +188,7 @@ public class BgActivity extends AppCompatActivity {
                         galleryIntent.setType("image/*");
                         galleryIntent.setAction(Intent.ACTION_GET_CONTENT);
                         startActivityForResult(Intent.createChooser(galleryIntent,
-                                getString(R.string.select_picture).toString()),
+                                getString(R.string.select_picture)),
                                 SELECT_PICTURE_FROM_GALLERY);
 
 
@@ -216,8 +215,7 @@ public class BgActivity extends AppCompatActivity {
                         EditActivity.bgimage.setImageResource(data.get(pos));
                         Intent return_intent = getIntent();
                         return_intent.putExtra("res", i);
-                        // -1 is the value of RESULT_OK.
-                        setResult(-1, return_intent);
+                        setResult(RESULT_OK, return_intent);
                         finish();
                         showInterstitial();
                     } catch (OutOfMemoryError e1) {
@@ -255,8 +253,8 @@ public class BgActivity extends AppCompatActivity {
         TextView tv_title = toolbar.findViewById(R.id.toolbar_title);
         // The font comes from the asset path in Helper.FontStyle, and createFromAsset throws at
         // this point if that asset is missing.
-        Typeface TfEeeerrr = Typeface.createFromAsset(getAssets(), Helper.FontStyle);
-        tv_title.setTypeface(TfEeeerrr);
+        Typeface titleTypeface = Typeface.createFromAsset(getAssets(), Helper.FontStyle);
+        tv_title.setTypeface(titleTypeface);
         setSupportActionBar(toolbar);
 
         // The default title is cleared so only the custom toolbar_title view shows the app name in
