@@ -449,7 +449,7 @@ public class BgActivity extends AppCompatActivity {
             }
         } else {
             if (item.getItemId() == R.id.share_app) {
-                String shareBody = Helper.share_string + Helper.package_name;
+                String shareBody = Helper.share_string + Helper.app_link;
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
@@ -467,9 +467,9 @@ public class BgActivity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), " unable to find market app", Toast.LENGTH_LONG).show();
                 }
             } else if (item.getItemId() == R.id.rate_us) {
-                // Helper.package_name is parsed as a URI here, while the share text appends it to
+                // Helper.app_link is parsed as a URI here, while the share text appends it to
                 // Helper.share_string.
-                Uri uri = Uri.parse(Helper.package_name);
+                Uri uri = Uri.parse(Helper.app_link);
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     startActivity(goToMarket);

@@ -105,9 +105,9 @@ public class Exit_Activity extends AppCompatActivity {
 			public void onClick(View v) {
 
 
-				// package_name holds a full store web address, so this opens this app's own store
+				// app_link holds a full store web address, so this opens this app's own store
 				// page for rating.
-				Uri uri = Uri.parse(Helper.package_name);
+				Uri uri = Uri.parse(Helper.app_link);
 				Intent i = new Intent(Intent.ACTION_VIEW,  uri);
 				try {
 					startActivity(i);
@@ -264,7 +264,7 @@ public class Exit_Activity extends AppCompatActivity {
 		if (item.getItemId() == R.id.share_app) {
 			// The link is appended straight after the text with no space between them.
 			String shareBody = Helper.share_string
-					+ Helper.package_name;
+					+ Helper.app_link;
 
 			Intent sharingIntent = new Intent();
 			sharingIntent.setAction(Intent.ACTION_SEND);
@@ -292,7 +292,7 @@ public class Exit_Activity extends AppCompatActivity {
 		}
 		if (item.getItemId() == R.id.rate_us) {
 			// Same store page as the like-app button.
-			Uri uri = Uri.parse(Helper.package_name);
+			Uri uri = Uri.parse(Helper.app_link);
 			Intent i = new Intent(Intent.ACTION_VIEW, uri);
 			try {
 				startActivity(i);

@@ -16,6 +16,6 @@ public class Helper {
 	/**
 	 * A full web address, used both for rating and in the share text.
 	 */
-	public static String package_name = "https://play.google.com/store/apps/details?id=com.welbevex.designyourownbusinesslogo";
+	public static String app_link = "https://play.google.com/store/apps/details?id=com.welbevex.designyourownbusinesslogo";
 	public static String account_string = "https://play.google.com/store/apps/developer?id=Sample+Studio";
 }

@@ -1150,7 +1150,7 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
         }
 
         if (item.getItemId() == R.id.share_app) {
-            final String appPackageName = Helper.package_name;
+            final String appPackageName = Helper.app_link;
             // The shared text is Helper.share_string followed directly by the package name, with
             // no separator added here.
             String strAppLink = Helper.share_string + appPackageName;
@@ -1175,8 +1175,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                         " unable to find market app", Toast.LENGTH_LONG).show();
             }
         } else if (item.getItemId() == R.id.rate_us) {
-            final String appPackageName = Helper.package_name;
-            // The rate target is whatever URI Helper.package_name parses to. Unlike the share
+            final String appPackageName = Helper.app_link;
+            // The rate target is whatever URI Helper.app_link parses to. Unlike the share
             // branch, nothing is prefixed to it here.
             Uri uri = Uri.parse(appPackageName);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);

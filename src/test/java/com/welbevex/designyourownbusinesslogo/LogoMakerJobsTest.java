@@ -272,7 +272,7 @@ public class LogoMakerJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         exit.findViewById(R.id.likeapp1).performClick();
-        assertEquals(Uri.parse(Helper.package_name), shadowOf(exit).getNextStartedActivity().getData());
+        assertEquals(Uri.parse(Helper.app_link), shadowOf(exit).getNextStartedActivity().getData());
 
         RecyclerView grid = exit.findViewById(R.id.recycler_view);
         assertEquals(46, grid.getAdapter().getItemCount());
@@ -301,11 +301,11 @@ public class LogoMakerJobsTest {
             shadowOf(screen).clickMenuItem(R.id.share_app);
             Intent share = shadowOf(screen).getNextStartedActivity();
             assertEquals(name, Intent.ACTION_SEND, share.getAction());
-            assertEquals(name, Helper.share_string + Helper.package_name, share.getStringExtra(Intent.EXTRA_TEXT));
+            assertEquals(name, Helper.share_string + Helper.app_link, share.getStringExtra(Intent.EXTRA_TEXT));
             shadowOf(screen).clickMenuItem(R.id.moreapp);
             assertEquals(name, Helper.account_string, shadowOf(screen).getNextStartedActivity().getDataString());
             shadowOf(screen).clickMenuItem(R.id.rate_us);
-            assertEquals(name, Helper.package_name, shadowOf(screen).getNextStartedActivity().getDataString());
+            assertEquals(name, Helper.app_link, shadowOf(screen).getNextStartedActivity().getDataString());
         }
         shadowOf(bg).clickMenuItem(android.R.id.home);
         shadowOf(stickers).clickMenuItem(android.R.id.home);
