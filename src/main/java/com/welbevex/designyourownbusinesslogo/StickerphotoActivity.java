@@ -1099,14 +1099,10 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
         assert ab != null;
         // Shows the up arrow. A tap on it arrives in onOptionsItemSelected as android.R.id.home.
         ab.setDisplayHomeAsUpEnabled(true);
-        // 25f rounds to 25. ActionBar.setElevation takes pixels, so the depth is 25 px on every
-        // screen density.
-        float elevation = 25f;
-        // round from float to int
-        int elevationInDp = Math.round(elevation);
+        // ActionBar.setElevation takes pixels, so the depth is 25 px on every screen density.
         // Elevation shadows only render from API 21, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ab.setElevation(elevationInDp);
+            ab.setElevation(25f);
         }
 
         // The interstitial is built and its first load is started during onCreate, so an ad may
@@ -1150,21 +1146,19 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
         }
 
         if (item.getItemId() == R.id.share_app) {
-            final String appPackageName = Helper.app_link;
-            // The shared text is Helper.share_string followed directly by the package name, with
+            // The shared text is Helper.share_string followed directly by the app link, with
             // no separator added here.
-            String strAppLink = Helper.share_string + appPackageName;
+            String shareBody = Helper.share_string + Helper.app_link;
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra(Intent.EXTRA_TEXT, strAppLink);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             // ACTION_SEND with text/plain lets the user choose any app that accepts plain text.
             startActivity(sendIntent);
         } else if (item.getItemId() == R.id.moreapp) {
-            String devName = Helper.account_string;
             // Helper.account_string must be a complete URI string. Which app opens it depends on
             // the URI's scheme.
-            Uri uri = Uri.parse(devName);
+            Uri uri = Uri.parse(Helper.account_string);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             try {
                 startActivity(intent);
@@ -1175,10 +1169,9 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                         " unable to find market app", Toast.LENGTH_LONG).show();
             }
         } else if (item.getItemId() == R.id.rate_us) {
-            final String appPackageName = Helper.app_link;
             // The rate target is whatever URI Helper.app_link parses to. Unlike the share
             // branch, nothing is prefixed to it here.
-            Uri uri = Uri.parse(appPackageName);
+            Uri uri = Uri.parse(Helper.app_link);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             try {
                 startActivity(intent);
