@@ -260,8 +260,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                     npe.printStackTrace();
                 } catch (StackOverflowError soe) {
                     soe.printStackTrace();
-                } catch (IllegalArgumentException outOfBoun) {
-                    outOfBoun.printStackTrace();
+                } catch (IllegalArgumentException iae) {
+                    iae.printStackTrace();
                 }
             }
             // sticker_item must contain an ImageView with the id cvTextureItem.
@@ -1279,12 +1279,12 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
+                            } catch (IllegalArgumentException iae) {
                                 // Any of these errors thrown by setResult, finish or
                                 // showInterstitial is only logged. If the error comes after
                                 // setResult, the stored result still stands and the activity still
                                 // finishes.
-                                outOfBoun.printStackTrace();
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -1338,8 +1338,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -1393,8 +1393,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -1448,8 +1448,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -1502,8 +1502,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -1556,8 +1556,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -1610,8 +1610,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -1664,8 +1664,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -1718,8 +1718,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -1773,8 +1773,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -1828,8 +1828,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -1882,8 +1882,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -1936,8 +1936,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -1992,8 +1992,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -2046,8 +2046,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -2100,8 +2100,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -2156,8 +2156,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -2211,8 +2211,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -2265,8 +2265,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -2319,8 +2319,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
@@ -2374,8 +2374,8 @@ public class StickerphotoActivity extends AppCompatActivity implements View.OnCl
                                 npe.printStackTrace();
                             } catch (StackOverflowError soe) {
                                 soe.printStackTrace();
-                            } catch (IllegalArgumentException outOfBoun) {
-                                outOfBoun.printStackTrace();
+                            } catch (IllegalArgumentException iae) {
+                                iae.printStackTrace();
                             }
                         }
                     }
