@@ -53,7 +53,6 @@ public class CropActivity extends Activity {
 
     // Scales the bitmap to fit the screen width and the screen height minus toolbarHeight.
     Bitmap scaleBitmapToScreen(Bitmap source, int toolbarHeight) {
-        Bitmap result = source;
         float width, height, ratio, inverseRatio;
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
@@ -79,8 +78,7 @@ public class CropActivity extends Activity {
         }
         // The int casts truncate the float sizes. A false filter gives unfiltered, nearest-pixel
         // scaling.
-        result = Bitmap.createScaledBitmap(source, (int) width, (int) height, false);
-        return result;
+        return Bitmap.createScaledBitmap(source, (int) width, (int) height, false);
     }
 
     @Override

@@ -63,7 +63,6 @@ public class CropActivityTwo extends Activity {
 
     // Scales the bitmap to fit the screen width and the screen height minus toolbarHeight.
     Bitmap scaleBitmapToScreen(Bitmap source, int toolbarHeight) {
-        Bitmap result = source;
         float width, height, ratio, inverseRatio;
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
@@ -87,8 +86,7 @@ public class CropActivityTwo extends Activity {
             height = width * inverseRatio;
         }
         // The int casts truncate; a false filter means no smoothing when scaling.
-        result = Bitmap.createScaledBitmap(source, (int) width, (int) height, false);
-        return result;
+        return Bitmap.createScaledBitmap(source, (int) width, (int) height, false);
     }
 
     @Override
