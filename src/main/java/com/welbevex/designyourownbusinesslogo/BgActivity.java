@@ -157,10 +157,10 @@ public class BgActivity extends AppCompatActivity {
         gridBg.setAdapter(new BggridAdapter(this, data));
         gridBg.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
                 // The item is the drawable resource id, the same value as data.get(pos), because
                 // getItem returns data.get(position).
-                int i = (int) arg0.getItemAtPosition(pos);
+                int i = (int) parent.getItemAtPosition(pos);
                 // first item opens the color picker, second the gallery, the rest are backgrounds
                 if (pos == 0) {
                     try {

@@ -165,7 +165,7 @@ public class CropActivity extends Activity {
 
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // finish() runs only when every step succeeds. If one of the listed types is
                 // thrown, its trace is printed and the crop screen stays open.
                 try {

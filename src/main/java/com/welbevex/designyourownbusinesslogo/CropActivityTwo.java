@@ -189,7 +189,7 @@ public class CropActivityTwo extends Activity {
 
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // finish() runs only if no listed exception is thrown; otherwise the trace is
                 // printed and the screen stays open.
                 try {
